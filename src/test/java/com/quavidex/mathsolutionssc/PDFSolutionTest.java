@@ -1,0 +1,58 @@
+package com.quavidex.mathsolutionssc;
+
+import static com.quavidex.mathsolutionssc.MainActivityTest.launch;
+import static com.quavidex.mathsolutionssc.MainActivityTest.setOnline;
+import static com.quavidex.mathsolutionssc.MenuTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.quavidex.mathsolutionssc.main.MainActivity;
+import com.quavidex.mathsolutionssc.pdfreader.PDFSolution;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 3: the solution screen shows its file; leaving it shows the interstitial once. */
+@RunWith(RobolectricTestRunner.class)
+public class PDFSolutionTest
+{
+    static PDFSolution openChapterOne() throws Exception
+    {
+        Intent intent = click(launch(), "bt_chapter1");
+        return Robolectric.buildActivity(PDFSolution.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsTheSolutionThenTheAdOnLeaving() throws Exception
+    {
+        PDFSolution solution = openChapterOne();
+        assertEquals(1, solution.pdfView.getPageCount());
+        assertTrue(solution.interstitialAd != null);
+
+        solution.finish();
+        assertEquals(MainActivity.class.getName(), shadowOf(solution).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(solution.isFinishing());
+        assertNull(solution.interstitialAd);
+
+        solution.finish();
+        assertTrue(solution.isFinishing());
+    }
+
+    @Test
+    public void withNoAdLoadedLeavingClosesAtOnce() throws Exception
+    {
+        setOnline(false);
+        PDFSolution solution = openChapterOne();
+        assertNull(solution.interstitialAd);
+        solution.finish();
+        assertTrue(solution.isFinishing());
+        assertNull(shadowOf(solution).getNextStartedActivity());
+    }
+}
