@@ -53,7 +53,7 @@ public class MenuTest
         assertEquals(value, intent.getStringExtra(key));
     }
 
-    // a device where only this intent finds an app
+    // a device where an app takes this intent and none the others
     static void resolvable(Intent intent)
     {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
@@ -157,18 +157,14 @@ public class MenuTest
     }
 
     @Test
-    public void contactFallsBackToMessengersStorePage() throws Exception
+    public void contactAndRateFallBackWhenNoAppTakesTheirLink() throws Exception
     {
         Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.facebook.orca"));
-        resolvable(store);
-        assertEquals(store.getData(), click(launch(), "bt_contact").getData());
-    }
-
-    @Test
-    public void rateFallsBackToTheHttpsListing() throws Exception
-    {
         Intent listing = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.quavidex.mathsolutionssc"));
+        resolvable(store);
         resolvable(listing);
-        assertEquals(listing.getData(), click(launch(), "bt_rate").getData());
+        Activity menu = launch();
+        assertEquals(store.getData(), click(menu, "bt_contact").getData());
+        assertEquals(listing.getData(), click(menu, "bt_rate").getData());
     }
 }
