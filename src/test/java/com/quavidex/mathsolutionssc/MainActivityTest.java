@@ -38,13 +38,10 @@ public class MainActivityTest
         return Robolectric.buildActivity(start, intent).setup().get();
     }
 
-    public static void setOnline(boolean online)
+    public static void goOffline()
     {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!online)
-        {
-            shadowOf(manager).setActiveNetworkInfo(null);
-        }
+        shadowOf(manager).setActiveNetworkInfo(null);
     }
 
     public static <T extends android.view.View> T view(Activity activity, String id)
@@ -73,7 +70,7 @@ public class MainActivityTest
     @Test
     public void offlineTheStatusPageLoadsNothing() throws Exception
     {
-        setOnline(false);
+        goOffline();
         WebView status = view(launch(), "webView_status");
         assertNull(shadowOf(status).getLastLoadedUrl());
     }

@@ -1,7 +1,7 @@
 package com.quavidex.mathsolutionssc;
 
 import static com.quavidex.mathsolutionssc.MainActivityTest.launch;
-import static com.quavidex.mathsolutionssc.MainActivityTest.setOnline;
+import static com.quavidex.mathsolutionssc.MainActivityTest.goOffline;
 import static com.quavidex.mathsolutionssc.MainActivityTest.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -77,7 +77,7 @@ public class MenuTest
     @Test
     public void offlineOnlyTheFirstSolutionsOpen() throws Exception
     {
-        setOnline(false);
+        goOffline();
         Activity menu = launch();
         assertOpens(click(menu, "bt_chapter1"), PDFSolution.class, "pdf", "chapter1.pdf");
         assertOpens(click(menu, "bt_eg1"), PDFSolution.class, "pdf", "eg1.pdf");
@@ -123,7 +123,7 @@ public class MenuTest
     @Test
     public void offlineWebCardsOnlyToast() throws Exception
     {
-        setOnline(false);
+        goOffline();
         Activity menu = launch();
         assertNull(click(menu, "btn_iq_game"));
         assertEquals("Please Connect Internet", toast());

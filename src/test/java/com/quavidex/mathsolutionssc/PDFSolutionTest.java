@@ -1,10 +1,11 @@
 package com.quavidex.mathsolutionssc;
 
 import static com.quavidex.mathsolutionssc.MainActivityTest.launch;
-import static com.quavidex.mathsolutionssc.MainActivityTest.setOnline;
+import static com.quavidex.mathsolutionssc.MainActivityTest.goOffline;
 import static com.quavidex.mathsolutionssc.MenuTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,7 @@ public class PDFSolutionTest
     {
         PDFSolution solution = openChapterOne();
         assertEquals(1, solution.pdfView.getPageCount());
-        assertTrue(solution.interstitialAd != null);
+        assertNotNull(solution.interstitialAd);
 
         solution.finish();
         assertEquals(MainActivity.class.getName(), shadowOf(solution).getNextStartedActivity().getComponent().getClassName());
@@ -48,7 +49,7 @@ public class PDFSolutionTest
     @Test
     public void withNoAdLoadedLeavingClosesAtOnce() throws Exception
     {
-        setOnline(false);
+        goOffline();
         PDFSolution solution = openChapterOne();
         assertNull(solution.interstitialAd);
         solution.finish();
