@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.quavidex.mathsolutionssc.activity.About;
 import com.quavidex.mathsolutionssc.activity.WebAd;
+import com.quavidex.mathsolutionssc.main.MainActivity;
 import com.quavidex.mathsolutionssc.pdfreader.PDFSolution;
 import com.quavidex.mathsolutionssc.support.CustomWebViewClient;
 
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,6 +120,13 @@ public class MenuTest
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertOpens(shadowOf(menu).getNextStartedActivity(), WebAd.class, "link", "https://www.learnhub.example/game/process/1");
         assertTrue(menu.isFinishing());
+
+        // leaving the menu within the delay opens nothing
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+        click(left.get(), "btn_reward_ad");
+        left.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 
     @Test

@@ -91,10 +91,12 @@ public class MainMenuFragment extends androidx.fragment.app.n {
             public void onClick(View v) {
 
                 // Each tap posts a new runnable, so tapping twice within the 10000 ms (10 s)
-                // window schedules two launches and two calls to finish. The delay must stay in
-                // step with the "10 second" toast shown below.
+                // window schedules two launches; one that runs after the fragment has left its
+                // activity does nothing. The delay must stay in step with the "10 second" toast
+                // shown below.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
+                        if (l() == null) return;
                         Intent intent = new Intent(l(), WebAd.class);
                         // Unlike the IQ game card, this path has no online check, so the delayed
                         // launch happens even when offline.
