@@ -50,7 +50,8 @@ public class NotificationTest
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags());
 
-        Notification second = shadowOf(manager).getNotification(2);
+        assertEquals(WebAd.class.getName(), opens(shadowOf(manager).getNotification(2)).getComponent().getClassName());
+        Notification second = shadowOf(manager).getNotification(3);
         assertEquals("Offer", second.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(Intent.ACTION_VIEW, opens(second).getAction());
         assertEquals(Uri.parse("https://www.learnhub.example/sale"), opens(second).getData());
@@ -59,6 +60,8 @@ public class NotificationTest
     @Test
     public void dataRules()
     {
+        // no "data" key: nothing is posted
+        service.c(new y(null, null, Map.of("from", "server")));
         // only title and message: both links stay empty, nothing is posted
         service.c(new y(null, null, Map.of("data", "{\"title\":\"Hi\",\"message\":\"Hello\"}")));
         assertEquals(0, shadowOf(manager).size());

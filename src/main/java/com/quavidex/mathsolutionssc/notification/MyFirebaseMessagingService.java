@@ -20,6 +20,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.y;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import org.json.JSONException;
@@ -71,12 +72,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             notificationBuilder.e(16, true); //dismisses the notification on click
             notificationBuilder.e(8, true); //alerts only once
 
-            // Id 1 is used only here; both data-payload notifications use id 2.
+            // Id 1 is used only here; the data-payload notifications use ids 2 and 3.
             new u(this).a(1, notificationBuilder.a());
         }
 
         // Only the "data" key is read; any other keys in the payload are ignored.
-        if(remoteMessage.q().size() > 0)
+        if(remoteMessage.q().get("data") != null)
         {
             String data = (String) remoteMessage.q().get("data");
 
@@ -93,14 +94,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             {
                 JSONObject jsonObject = new JSONObject(data);
 
-                // getString throws on the first missing key, so later fields keep their defaults.
-                // For example, JSON with only title and message leaves both links empty, and this
-                // block then posts nothing.
-                title = jsonObject.getString("title");
-                msg = jsonObject.getString("message");
-                image = jsonObject.getString("image");
-                linkApp = jsonObject.getString("linkApp");
-                linkBrowser = jsonObject.getString("linkBrowser");
+                // A missing key keeps its default. For example, JSON with only title and message
+                // leaves both links empty, and this block then posts nothing.
+                title = jsonObject.optString("title", title);
+                msg = jsonObject.optString("message", msg);
+                image = jsonObject.optString("image", image);
+                linkApp = jsonObject.optString("linkApp", linkApp);
+                linkBrowser = jsonObject.optString("linkBrowser", linkBrowser);
             }
             catch (JSONException e)
             {
@@ -118,12 +118,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                 PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 URL url = null;
+                notificationImage = null;
                 try {
                     // An empty or bad image string makes new URL throw, which is caught as
-                    // IOException. notificationImage is a field, so it then keeps whatever an
-                    // earlier message left in it, possibly null.
+                    // IOException. notificationImage then stays null, not an earlier message's.
                     url = new URL(image);
-                    notificationImage = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    try (InputStream stream = url.openConnection().getInputStream()) {
+                        notificationImage = BitmapFactory.decodeStream(stream);
+                    }
                 }
                 catch (
                         IOException e) {
@@ -146,12 +148,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                 notificationBuilder1.e(16, true); //dismisses the notification on click
                 notificationBuilder1.e(8, true); //alerts only once
 
-                // Id 2 is shared with the browser-link notification posted after this one.
                 new u(this).a(2, notificationBuilder1.a());
             }
 
             // Handled separately from linkApp, so a payload with both links posts both, the
-            // browser one last under the same id 2.
+            // browser one under id 3.
             if (!linkBrowser.isEmpty())
             {
                 // Uri.parse does not validate, so linkBrowser is used as sent.
@@ -174,7 +175,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                 notificationBuilder2.e(16, true); //dismisses the notification on click
                 notificationBuilder2.e(8, true); //alerts only once
 
-                new u(this).a(2, notificationBuilder2.a());
+                new u(this).a(3, notificationBuilder2.a());
             }
         }
     }
