@@ -4,7 +4,6 @@ import static com.quavidex.mathsolutionssc.MainActivityTest.launch;
 import static com.quavidex.mathsolutionssc.MainActivityTest.goOffline;
 import static com.quavidex.mathsolutionssc.MenuTest.click;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,12 +37,11 @@ public class PDFSolutionTest
         assertNotNull(solution.interstitialAd);
 
         solution.finish();
-        assertEquals(MainActivity.class.getName(), shadowOf(solution).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(solution.isFinishing());
-        assertNull(solution.interstitialAd);
-
-        solution.finish();
+        Intent menu = shadowOf(solution).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), menu.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, menu.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         assertTrue(solution.isFinishing());
+        assertNull(solution.interstitialAd);
     }
 
     @Test

@@ -32,8 +32,8 @@ public class PDFSolution extends g implements f, MaxAdListener
     public void finish()
     {
         // While an interstitial is held, finish does not close the screen and calls e on the ad
-        // instead. SolutionAdCallback clears the field on dismissal or show failure, so a later
-        // finish closes it.
+        // instead. SolutionAdCallback clears the field on dismissal or show failure, then
+        // finishes again, which closes it.
         if (interstitialAd != null)
         {
             interstitialAd.e(PDFSolution.this);

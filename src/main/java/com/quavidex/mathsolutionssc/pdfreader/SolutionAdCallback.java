@@ -18,23 +18,26 @@ public class SolutionAdCallback extends k
         this.owner = owner;
     }
 
-    // ad dismissed: drop it and open the main screen
+    // ad dismissed: drop it, open the main screen and close this one
     @Override
     public void b()
     {
-        // Clearing the field lets PDFSolution.finish close the screen on its next call.
+        // Clearing the field lets PDFSolution.finish close the screen.
         owner.solution.interstitialAd = null;
-        // PDFSolution is not finished here; MainActivity is started on top of it.
+        // An open main screen is brought back rather than stacked again.
         Intent intent = new Intent(owner.solution, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         owner.solution.startActivity(intent);
+        owner.solution.finish();
     }
 
     // ad failed to show
     @Override
     public void c(com.google.android.gms.ads.a adError)
     {
-        // After a show failure, the next finish closes the screen.
+        // After a show failure, the screen closes as the user asked.
         owner.solution.interstitialAd = null;
+        owner.solution.finish();
     }
 
     @Override
