@@ -101,6 +101,10 @@ public class PDFActivityTest
         reader.onRequestPermissionsResult(PDFActivity.permissionRequestCode, READ, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("Please Allow the Permission", toast());
         assertEquals(List.of(), names(reader));
+
+        // reopened after that denial, it asks again
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(READ[0], true);
+        assertEquals(READ[0], shadowOf(open()).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
@@ -113,5 +117,11 @@ public class PDFActivityTest
 
         reader.searchView.setQuery("GEO", false);
         assertEquals(List.of("Geometry.pdf"), names(reader));
+        shadowOf(reader.listView).performItemClick(0);
+        int position = shadowOf(reader).getNextStartedActivity().getIntExtra("position", -1);
+        assertEquals("Geometry.pdf", PDFActivity.pdfFiles.get(position).getName());
+
+        reader.searchView.setQuery("", false);
+        assertEquals(List.of("Geometry.pdf", "algebra.pdf"), names(reader));
     }
 }

@@ -60,10 +60,16 @@ public class PDFActivity extends g
         // onRequestPermissionsResult sees a grant.
         if (androidx.core.content.a.a(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
         {
-            // The request is made only when this call returns false. Otherwise nothing is asked
-            // and the list stays empty.
+            // The request is made when this call returns false. When it returns true, the user
+            // denied it before, and is told why it is asked again.
             if (!androidx.core.app.a.b.c(PDFActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE))
             {
+                androidx.core.app.a.b(PDFActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, permissionRequestCode);
+            }
+            else
+            {
+                Toast toast = Toast.makeText(PDFActivity.this, "       Please Allow the Permission       ", Toast.LENGTH_SHORT);
+                ToastStyler.show(toast, R.drawable.toast_design);
                 androidx.core.app.a.b(PDFActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, permissionRequestCode);
             }
         }
@@ -71,8 +77,8 @@ public class PDFActivity extends g
         {
             scanForPdfs(storageRoot);
 
-            // The adapter is built on pdfFiles itself, not a copy.
-            FileListAdapter adapter = new FileListAdapter(getApplicationContext(), pdfFiles);
+            // The adapter is built on a copy, so the search below narrows only the rows shown.
+            FileListAdapter adapter = new FileListAdapter(getApplicationContext(), new ArrayList<>(pdfFiles));
             listView.setAdapter(adapter);
 
             Toast toast = Toast.makeText(PDFActivity.this, "       Loading your files...       ", Toast.LENGTH_SHORT);
@@ -85,8 +91,8 @@ public class PDFActivity extends g
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l)
             {
                 Intent intent = new Intent(getApplicationContext(), PDFViewer.class);
-                // i indexes pdfFiles as it is at tap time, including any search filtering.
-                intent.putExtra("position", i);
+                // The tapped row's file is looked up in pdfFiles, which the search leaves whole.
+                intent.putExtra("position", pdfFiles.indexOf((File) adapterView.getItemAtPosition(i)));
                 startActivity(intent);
             }
         });
@@ -116,8 +122,8 @@ public class PDFActivity extends g
 
                 if (adapter1 != null)
                 {
-                    // The adapter's list is pdfFiles, so clear and addAll rewrite pdfFiles to the
-                    // matches. PDFList is filled first, so the loop above is not disturbed.
+                    // The adapter's list is a copy of pdfFiles, so clear and addAll rewrite only the
+                    // rows shown, and pdfFiles keeps every file for the next query.
                     adapter1.clear();
                     adapter1.addAll(PDFList);
                     adapter1.notifyDataSetChanged();
@@ -139,7 +145,7 @@ public class PDFActivity extends g
             {
                 scanForPdfs(storageRoot);
 
-                FileListAdapter adapter = new FileListAdapter(getApplicationContext(), pdfFiles);
+                FileListAdapter adapter = new FileListAdapter(getApplicationContext(), new ArrayList<>(pdfFiles));
                 listView.setAdapter(adapter);
             }
             else
