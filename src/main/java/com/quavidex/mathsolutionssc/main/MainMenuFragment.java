@@ -626,11 +626,10 @@ public class MainMenuFragment extends androidx.fragment.app.n {
             }
         });
 
-        // The variable is named btnTrending but is bound to bt_contact. It opens a Messenger
-        // thread, and if that launch throws ActivityNotFoundException, it opens the Messenger
-        // app's Play Store page instead.
-        CardView btnTrending = rootView.findViewById(R.id.bt_contact);
-        btnTrending.setOnClickListener(new View.OnClickListener() {
+        // Opens a Messenger thread, and if that launch throws ActivityNotFoundException, the
+        // Messenger app's Play Store page instead.
+        CardView btnContact = rootView.findViewById(R.id.bt_contact);
+        btnContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
