@@ -1,5 +1,6 @@
 package com.quavidex.mathsolutionssc.notification;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -63,14 +64,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             bigTextStyle.d(msg);
             bigTextStyle.b_3 = q.b(title);
             notificationBuilder.h(bigTextStyle);
-            notificationBuilder.j = 1; //priority
+            notificationBuilder.j = Notification.PRIORITY_HIGH;
             notificationBuilder.n = "msg"; //category
             notificationBuilder.p = Color.GREEN;
             notificationBuilder.g(sound);
             notificationBuilder.t.vibrate = new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400};
             notificationBuilder.g = pendingIntent;
-            notificationBuilder.e(16, true); //dismisses the notification on click
-            notificationBuilder.e(8, true); //alerts only once
+            notificationBuilder.e(Notification.FLAG_AUTO_CANCEL, true); //dismisses the notification on click
+            notificationBuilder.e(Notification.FLAG_ONLY_ALERT_ONCE, true); //alerts only once
 
             // Id 1 is used only here; the data-payload notifications use ids 2 and 3.
             new u(this).a(1, notificationBuilder.a());
@@ -79,7 +80,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         // Only the "data" key is read; any other keys in the payload are ignored.
         if(remoteMessage.q().get("data") != null)
         {
-            String data = (String) remoteMessage.q().get("data");
+            String data = remoteMessage.q().get("data");
 
             // defaults kept when the payload is not JSON or a field is missing
             title = "Notification";
@@ -117,15 +118,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                 // earlier notification from this block also opens the newest link.
                 PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-                URL url = null;
                 notificationImage = null;
-                try {
-                    // An empty or bad image string makes new URL throw, which is caught as
-                    // IOException. notificationImage then stays null, not an earlier message's.
-                    url = new URL(image);
-                    try (InputStream stream = url.openConnection().getInputStream()) {
-                        notificationImage = BitmapFactory.decodeStream(stream);
-                    }
+                // An empty or bad image string makes new URL throw, which is caught as
+                // IOException. notificationImage then stays null, not an earlier message's.
+                try (InputStream stream = new URL(image).openConnection().getInputStream()) {
+                    notificationImage = BitmapFactory.decodeStream(stream);
                 }
                 catch (
                         IOException e) {
@@ -141,12 +138,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                 bigPictureStyle.c_3 = notificationImage;
                 bigPictureStyle.d(null);
                 notificationBuilder1.h(bigPictureStyle);
-                notificationBuilder1.j = 0; //priority
+                notificationBuilder1.j = Notification.PRIORITY_DEFAULT;
                 notificationBuilder1.n = "msg"; //category
                 notificationBuilder1.p = Color.GREEN;
                 notificationBuilder1.g = contentIntent;
-                notificationBuilder1.e(16, true); //dismisses the notification on click
-                notificationBuilder1.e(8, true); //alerts only once
+                notificationBuilder1.e(Notification.FLAG_AUTO_CANCEL, true); //dismisses the notification on click
+                notificationBuilder1.e(Notification.FLAG_ONLY_ALERT_ONCE, true); //alerts only once
 
                 new u(this).a(2, notificationBuilder1.a());
             }
@@ -156,7 +153,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             if (!linkBrowser.isEmpty())
             {
                 // Uri.parse does not validate, so linkBrowser is used as sent.
-                Intent intent2 = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(linkBrowser));
+                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(linkBrowser));
                 intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -168,12 +165,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                 bigTextStyle.d(msg);
                 bigTextStyle.b_3 = q.b(title);
                 notificationBuilder2.h(bigTextStyle);
-                notificationBuilder2.j = 0; //priority
+                notificationBuilder2.j = Notification.PRIORITY_DEFAULT;
                 notificationBuilder2.n = "msg"; //category
                 notificationBuilder2.p = Color.GREEN;
                 notificationBuilder2.g = contentIntent;
-                notificationBuilder2.e(16, true); //dismisses the notification on click
-                notificationBuilder2.e(8, true); //alerts only once
+                notificationBuilder2.e(Notification.FLAG_AUTO_CANCEL, true); //dismisses the notification on click
+                notificationBuilder2.e(Notification.FLAG_ONLY_ALERT_ONCE, true); //alerts only once
 
                 new u(this).a(3, notificationBuilder2.a());
             }
