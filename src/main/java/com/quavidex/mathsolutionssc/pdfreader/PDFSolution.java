@@ -57,10 +57,10 @@ public class PDFSolution extends g implements f, MaxAdListener
 
         Intent intent = getIntent();
         // Null when the extra is missing; passed on as is.
-        String link = intent.getStringExtra("pdf");
+        String assetName = intent.getStringExtra("pdf");
 
         // configure the document view, then load it
-        PDFView.b configurator = pdfView.new b(new com.github.barteksc.pdfviewer.source.a(link), null);
+        PDFView.b configurator = pdfView.new b(new com.github.barteksc.pdfviewer.source.a(assetName), null);
         configurator.e = startPage; // first page shown
         configurator.c = this; // page-change listener
         configurator.b = true;
@@ -75,8 +75,8 @@ public class PDFSolution extends g implements f, MaxAdListener
             @Override
             public void a(com.google.android.gms.ads.initialization.b initializationStatus)
             {
-                e adInterstitial = new e(new e.a());
-                com.google.android.gms.ads.interstitial.a.b(PDFSolution.this, getString(R.string.interstitial_ad_unit_id), adInterstitial,
+                e adRequest = new e(new e.a());
+                com.google.android.gms.ads.interstitial.a.b(PDFSolution.this, getString(R.string.interstitial_ad_unit_id), adRequest,
                         new SolutionAdLoadCallback(PDFSolution.this));
             }
         });

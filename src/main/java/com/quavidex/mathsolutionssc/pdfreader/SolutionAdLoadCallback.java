@@ -22,8 +22,7 @@ public class SolutionAdLoadCallback extends com.google.android.gms.ads.interstit
     @Override
     public void c(Object o)
     {
-        com.google.android.gms.ads.interstitial.a ia = (com.google.android.gms.ads.interstitial.a) o;
-        solution.interstitialAd = ia;
+        solution.interstitialAd = (com.google.android.gms.ads.interstitial.a) o;
         // Attached on load, before any show, so dismissal and show failure reach
         // SolutionAdCallback.
         solution.interstitialAd.c(new SolutionAdCallback(this));
