@@ -53,8 +53,7 @@ public class PDFActivity extends g
         searchView = findViewById(R.id.searchView);
 
 
-        // The nested File and String wrapping gives the same path as getExternalStorageDirectory.
-        storageRoot = new File(new File(String.valueOf(Environment.getExternalStorageDirectory())).toString());
+        storageRoot = Environment.getExternalStorageDirectory();
 
         // Without the read permission nothing is scanned and no adapter is set until
         // onRequestPermissionsResult sees a grant.
@@ -92,7 +91,7 @@ public class PDFActivity extends g
             {
                 Intent intent = new Intent(getApplicationContext(), PDFViewer.class);
                 // The tapped row's file is looked up in pdfFiles, which the search leaves whole.
-                intent.putExtra("position", pdfFiles.indexOf((File) adapterView.getItemAtPosition(i)));
+                intent.putExtra("position", pdfFiles.indexOf(adapterView.getItemAtPosition(i)));
                 startActivity(intent);
             }
         });
