@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the app starts from its launcher activity on the main menu. */
+/** The app starts from its launcher activity on the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest
 {

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2, 4, 5 and 6: the menu's cards, started from MainActivity. */
+/** The menu's cards, started from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest
 {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: a push message becomes its notifications. */
+/** A push message becomes its notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest
 {

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: the device PDF reader lists the PDFs under external storage and opens the tapped one. */
+/** The device PDF reader lists the PDFs under external storage and opens the tapped one. */
 @RunWith(RobolectricTestRunner.class)
 public class PDFActivityTest
 {

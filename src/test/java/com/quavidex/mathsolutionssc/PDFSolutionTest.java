@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the solution screen shows its file; leaving it shows the interstitial once. */
+/** The solution screen shows its file; leaving it shows the interstitial once. */
 @RunWith(RobolectricTestRunner.class)
 public class PDFSolutionTest
 {
