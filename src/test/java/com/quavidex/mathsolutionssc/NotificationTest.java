@@ -45,7 +45,8 @@ public class NotificationTest
         assertEquals("New chapter", first.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Chapter 18 is out", first.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
         assertEquals(R.drawable.icon_notification, first.getSmallIcon().getResId());
-        assertEquals(Notification.FLAG_AUTO_CANCEL | Notification.FLAG_ONLY_ALERT_ONCE, first.flags & 24);
+        int flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_ONLY_ALERT_ONCE;
+        assertEquals(flags, first.flags & flags);
         Intent main = opens(first);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags());
